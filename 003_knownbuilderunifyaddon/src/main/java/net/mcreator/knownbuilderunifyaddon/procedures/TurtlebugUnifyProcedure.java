@@ -1,0 +1,130 @@
+package net.mcreator.knownbuilderunifyaddon.procedures;
+
+import net.mcreator.knownbuilderunifyaddon.init.KnownBuilderUnifyAddonModItems;
+import net.mcreator.knownbuilderunifyaddon.network.KnownBuilderUnifyAddonModVariables;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Turns the player into the combined Turtlebug form, the same steps as Turtle Noir with the
+ * ladybug miraculous and the yo-yo.
+ */
+public class TurtlebugUnifyProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// && binds tighter than ||, so one miraculous must be in each hand, either way round.
+		// Non-living entities are checked against an empty stack.
+		if (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:ladybug_miraculous")) == (entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21205_() : ItemStack.f_41583_).m_41720_()
+				&& ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:turle_miraculous")) == (entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21206_() : ItemStack.f_41583_).m_41720_()
+				|| ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:ladybug_miraculous")) == (entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21206_() : ItemStack.f_41583_).m_41720_()
+						&& ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:turle_miraculous")) == (entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+			{
+				// Saving must come before the suit is equipped, otherwise these would hold the new
+				// pieces. Without the capability the old armour is not kept anywhere.
+				final ItemStack _setval = (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor3 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final ItemStack _setval = (entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor2 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final ItemStack _setval = (entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor1 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final ItemStack _setval = (entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor0 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				boolean _setval = (false);
+				// Both removal flags are cleared and each write is synced at once.
+				KnownBuilderUnifyAddonModVariables.MapVariables.get(world).LadybugRemove = _setval;
+				KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
+			}
+			{
+				boolean _setval = false;
+				KnownBuilderUnifyAddonModVariables.MapVariables.get(world).TurtleRemove = _setval;
+				KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
+			}
+			// armor list indices: 3 head, 2 chest, 1 legs, 0 feet
+			if (entity instanceof Player _player) {
+				// Index 3 is the head slot of the armour list. Marking the inventory changed
+				// follows each direct write.
+				_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.TURTLE_BUG_HELMET.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _entity) {
+				_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.TURTLE_BUG_HELMET.get()));
+			}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.TURTLE_BUG_CHESTPLATE.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _entity) {
+				_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.TURTLE_BUG_CHESTPLATE.get()));
+			}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.TURTLE_BUG_LEGGINGS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _entity) {
+				_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.TURTLE_BUG_LEGGINGS.get()));
+			}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.TURTLE_BUG_BOOTS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _entity) {
+				_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.TURTLE_BUG_BOOTS.get()));
+			}
+			(entity instanceof LivingEntity _livEnt48 ? _livEnt48.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+					.m_41663_(Enchantments.f_44975_, 10);
+			(entity instanceof LivingEntity _livEnt49 ? _livEnt49.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+					.m_41663_(Enchantments.f_44975_, 10);
+			(entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+					.m_41663_(Enchantments.f_44975_, 10);
+			(entity instanceof LivingEntity _livEnt51 ? _livEnt51.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+					.m_41663_(Enchantments.f_44975_, 10);
+			// The enchanting above reads the slots after replacement, so the new pieces get it.
+			// Items that do not fit may be dropped instead of lost.
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.YOYO.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.TURTLE_SHIELD.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			if (entity instanceof Player player) {
+				ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:ladybug_miraculous"))));
+				// At most one ladybug miraculous is removed, matched by item type alone, and the
+				// crafting grid of the inventory menu is also searched.
+				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player player) {
+				ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:turle_miraculous"))));
+				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+			}
+		}
+	}
+}

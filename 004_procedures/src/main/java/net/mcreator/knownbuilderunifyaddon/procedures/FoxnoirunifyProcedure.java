@@ -1,0 +1,157 @@
+package net.mcreator.knownbuilderunifyaddon.procedures;
+
+import net.mcreator.knownbuilderunifyaddon.init.KnownBuilderUnifyAddonModItems;
+import net.mcreator.knownbuilderunifyaddon.network.KnownBuilderUnifyAddonModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Swaps a player into the fox noir set when one hand holds a camo black cat item and the other
+ * holds a camo fox chestplate.
+ */
+public class FoxnoirunifyProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Both hand arrangements are accepted: cat in the main hand with fox in the offhand, or
+		// the reverse. Since && binds tighter than ||, the two arrangements stay separate.
+		if ((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_black_cat")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+				.m_41720_()
+				|| ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_black_cat_2")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+						.m_41720_())
+				&& (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_fox1_chestplate")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+						.m_41720_()
+						|| ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camofox_2_chestplate")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+								.m_41720_())
+				|| (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_black_cat")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()
+						|| ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_black_cat_2")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+								.m_41720_())
+						&& (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_fox1_chestplate")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+								.m_41720_()
+								|| ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camofox_2_chestplate")) == (entity instanceof LivingEntity _livEnt
+										? _livEnt.m_21205_()
+										: ItemStack.f_41583_).m_41720_())) {
+			{
+				// The worn pieces are stored before the placement below overwrites them: HEAD to
+				// armor3, CHEST to armor2, LEGS to armor1, FEET to armor0, the same numbers as the
+				// armor list indices. Moving this after the placement would store the new set
+				// instead. If the capability is missing, nothing is stored and the old armor is
+				// lost. Each store syncs on its own, so four updates go out.
+				ItemStack _setval = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+					cap.armor3 = _setval;
+					cap.syncPlayerVariables(entity);
+				});
+			}
+			{
+				ItemStack _setval = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+					cap.armor2 = _setval;
+					cap.syncPlayerVariables(entity);
+				});
+			}
+			{
+				ItemStack _setval = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+					cap.armor1 = _setval;
+					cap.syncPlayerVariables(entity);
+				});
+			}
+			{
+				ItemStack _setval = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+					cap.armor0 = _setval;
+					cap.syncPlayerVariables(entity);
+				});
+			}
+			// Both flags are cleared, and each is synced separately.
+			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).catRemove = false;
+			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
+			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).FoxRemove = false;
+			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
+			Entity _entity = entity;
+			if (_entity instanceof Player _player) {
+				// This uses the same index mapping as the stored fields. Non-player living
+				// entities get the pieces through their equipment slots instead.
+				_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_HELMET.get()));
+				_player.m_150109_().m_6596_();
+			} else if (_entity instanceof LivingEntity _living)
+				_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_HELMET.get()));
+			Entity _entity1 = entity;
+			if (_entity1 instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_CHESTPLATE.get()));
+				_player.m_150109_().m_6596_();
+			} else if (_entity1 instanceof LivingEntity _living)
+				_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_CHESTPLATE.get()));
+			Entity _entity2 = entity;
+			if (_entity2 instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_LEGGINGS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (_entity2 instanceof LivingEntity _living)
+				_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_LEGGINGS.get()));
+			// The enchanting further down reads the slots back, so all placements must finish
+			// first; each piece gets level 10.
+			Entity _entity3 = entity;
+			if (_entity3 instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_BOOTS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (_entity3 instanceof LivingEntity _living)
+				_living.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_BOOTS.get()));
+			// Both kills run only on a server level, with permission level 4 and suppressed
+			// output. They remove every plagg and trixx entity in the world.
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
+						_level.m_142572_(), null).m_81324_(), "kill @e[type=miraculer:plagg]");
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
+						_level.m_142572_(), null).m_81324_(), "kill @e[type=miraculer:trixx]");
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
+			// Only players receive the staff and the flute, one of each.
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.CAT_STAFF.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.FOX_FLUTE.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			// Removes at most one of each camo item, held ones included. The two kinds not held
+			// find nothing.
+			if (entity instanceof Player _player) {
+				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_black_cat")));
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_black_cat_2")));
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_fox1_chestplate")));
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camofox_2_chestplate")));
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			}
+		}
+	}
+}
