@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.knownbuilderunifyaddon.init.KnownBuilderUnifyAddonModEntities;
 import net.mcreator.knownbuilderunifyaddon.init.KnownBuilderUnifyAddonModItems;
+import net.mcreator.knownbuilderunifyaddon.init.KnownBuilderUnifyAddonModMenus;
 import net.mcreator.knownbuilderunifyaddon.init.KnownBuilderUnifyAddonModMobEffects;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -40,7 +41,7 @@ public class KnownBuilderUnifyAddonMod {
 	private static int messageID = 0;
 
 	/**
-	 * Hooks the three deferred registers onto the mod event bus so their entries are created when
+	 * Hooks the deferred registers onto the mod event bus so their entries are created when
 	 * registry events fire.
 	 */
 	public KnownBuilderUnifyAddonMod() {
@@ -48,6 +49,7 @@ public class KnownBuilderUnifyAddonMod {
 		KnownBuilderUnifyAddonModItems.REGISTRY.register(bus);
 		KnownBuilderUnifyAddonModEntities.REGISTRY.register(bus);
 		KnownBuilderUnifyAddonModMobEffects.REGISTRY.register(bus);
+		KnownBuilderUnifyAddonModMenus.REGISTRY.register(bus);
 	}
 
 	/**

@@ -26,7 +26,9 @@ public class KnownBuilderUnifyAddonModKeyMappings {
 	/**
 	 * Each mapping pairs a translation key with a default key code in the misc category. Players
 	 * can rebind them, and the handlers below compare against the current binding rather than
-	 * these defaults.
+	 * these defaults. The numbers are only default key codes, which players can rebind.
+	 * onKeyInput checks each mapping's current binding, not these defaults. The first argument is
+	 * the translation key shown in the controls menu.
 	 */
 	public static final KeyMapping UNIFY = new KeyMapping("key.known_builder_unify_addon.unify", 75, "key.categories.misc");
 	public static final KeyMapping DIVIDE = new KeyMapping("key.known_builder_unify_addon.divide", 73, "key.categories.misc");
@@ -37,6 +39,10 @@ public class KnownBuilderUnifyAddonModKeyMappings {
 	public static final KeyMapping DIVIDE_SOLO = new KeyMapping("key.known_builder_unify_addon.divide_solo", 66, "key.categories.misc");
 	public static final KeyMapping SECOND_POWER = new KeyMapping("key.known_builder_unify_addon.second_power", 72, "key.categories.misc");
 
+	/**
+	 * This runs once on the mod bus during client setup. A mapping not registered here is not
+	 * listed in the controls menu, and its binding is not saved.
+	 */
 	@SubscribeEvent
 	public static void registerKeyBindings(FMLClientSetupEvent event) {
 		ClientRegistry.registerKeyBinding(UNIFY);
@@ -51,7 +57,8 @@ public class KnownBuilderUnifyAddonModKeyMappings {
 
 	/**
 	 * This listener is on the game event bus, the default when no bus is named, unlike the outer
-	 * class. Key input events are posted there.
+	 * class. Key input events are posted there. Key input events are posted on the Forge bus, not
+	 * the mod bus, so this listener uses the default bus. It is loaded only on the client dist.
 	 */
 	@Mod.EventBusSubscriber(Dist.CLIENT)
 	public static class KeyEventListener {
@@ -59,14 +66,21 @@ public class KnownBuilderUnifyAddonModKeyMappings {
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			// Keys are acted on only while this field is null. Otherwise every press falls through
 			// without sending anything.
+			// No message is sent while f_91080_ is non-null, whatever key is pressed.
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				// Only action value 1 counts, so other actions on the same key send nothing.
 				// Sending the message and then calling pressAction directly makes each press take
 				// effect on both sides, with the same zero arguments.
+				// Only action value 1 triggers a send, so any other action on the same key sends
+				// nothing. The message goes to the server, and pressAction also runs here with the
+				// client player, so the action runs on both sides. Both calls get the same fixed
+				// 0, 0 arguments.
 				if (event.getKey() == UNIFY.getKey().m_84873_() && event.getAction() == 1) {
 					KnownBuilderUnifyAddonMod.PACKET_HANDLER.sendToServer(new UnifyMessage(0, 0));
 					UnifyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
+				// These are separate ifs rather than else-ifs, so a key bound to several mappings
+				// triggers all of them.
 				if (event.getKey() == DIVIDE.getKey().m_84873_() && event.getAction() == 1) {
 					KnownBuilderUnifyAddonMod.PACKET_HANDLER.sendToServer(new DivideMessage(0, 0));
 					DivideMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);

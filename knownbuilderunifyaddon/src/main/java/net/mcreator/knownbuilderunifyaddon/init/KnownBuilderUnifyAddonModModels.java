@@ -17,6 +17,11 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class KnownBuilderUnifyAddonModModels {
+	/**
+	 * This runs on the mod bus, client side only. Each armor model's LAYER_LOCATION must be
+	 * registered here before that model can be baked. createBodyLayer is passed as a supplier and
+	 * called later by the game, not here.
+	 */
 	@SubscribeEvent
 	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
 		// Every layer location a model asks for must be registered here, or baking that model

@@ -10,7 +10,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the Forge event bus; onChat runs for every server-side chat message.
+ * Registered on the Forge event bus; onChat runs for every server-side chat message. Routes server
+ * chat messages to the unify and divide procedures based on the names found in the text.
  */
 @Mod.EventBusSubscriber
 public class MessageCheckProcedure {
@@ -18,6 +19,7 @@ public class MessageCheckProcedure {
 	public static void onChat(ServerChatEvent event) {
 		// Uses the sender's own level and position as the world and coordinates for the
 		// transformation.
+		// The sender's level and position become the world and coordinates passed on.
 		execute(event, event.getPlayer().f_19853_, event.getPlayer().m_20185_(), event.getPlayer().m_20186_(),
 				event.getPlayer().m_20189_(), event.getPlayer(), event.getMessage());
 	}
@@ -26,6 +28,7 @@ public class MessageCheckProcedure {
 	 * Public entry for callers with no chat event; the event is passed on as null.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, String text) {
+		// The public entry passes no event.
 		execute(null, world, x, y, z, entity, text);
 	}
 
@@ -38,6 +41,9 @@ public class MessageCheckProcedure {
 		// substrings. "Plagg Trixx Duusu Unify!" runs ShadowTrioUnify, then FoxnoirUnify, then
 		// PeacocknoirUnify, in that order. Only the trailing "Unify!" or "Divide!" selects the
 		// action.
+		// Checks are independent and case-sensitive. Names may appear anywhere, but the keyword
+		// must end the message. A message naming all three also matches the Plagg and Trixx checks
+		// below, so both procedures run, shadow trio first.
 		if (text.contains("Plagg") && text.contains("Trixx") && text.contains("Duusu") && text.endsWith("Unify!")) {
 			ShadowTrioUnifyProcedure.execute(world, x, y, z, entity);
 		}

@@ -260,33 +260,34 @@ public class PowerOnKeyPressedProcedure {
 			if ((entity instanceof LivingEntity _livEnt39 ? _livEnt39.m_21205_() : ItemStack.f_41583_).m_41720_() == KnownBuilderUnifyAddonModItems.YOYO.get()
 					&& (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).ladybugUsed == 0) {
 				{
-					// The flag is set before any reward is given, so the power counts as used even
-					// if no item comes out.
+					// The flag is set before the reward is given. One draw per press picks exactly
+					// one of the four lucky items.
 					double _setval = 1;
 					entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ladybugUsed = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (Mth.m_14072_(new Random(), 1, 4) == 1 && entity instanceof Player _player) {
+				int _lucky = Mth.m_14072_(new Random(), 1, 4);
+				if (_lucky == 1 && entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.LUCKY_SWORD.get());
 					_setstack.m_41764_(1);
 					// giveItemToPlayer drops the stack into the world when the inventory has no
 					// room, so the reward is never lost silently.
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (Mth.m_14072_(new Random(), 1, 4) == 2 && entity instanceof Player _player) {
+				if (_lucky == 2 && entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.LUCKY_PICKAXE.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (Mth.m_14072_(new Random(), 1, 4) == 3 && entity instanceof Player _player) {
+				if (_lucky == 3 && entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.LUCKY_SHOVEL.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (Mth.m_14072_(new Random(), 1, 4) == 4 && entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.LUCKY_SHOVEL.get());
+				if (_lucky == 4 && entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.LUCKY_TOTEM.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -401,23 +402,24 @@ public class PowerOnKeyPressedProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (Mth.m_14072_(new Random(), 1, 4) == 1 && entity instanceof Player _player) {
+				int _lucky = Mth.m_14072_(new Random(), 1, 4);
+				if (_lucky == 1 && entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.LUCKY_SWORD.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (Mth.m_14072_(new Random(), 1, 4) == 2 && entity instanceof Player _player) {
+				if (_lucky == 2 && entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.LUCKY_PICKAXE.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (Mth.m_14072_(new Random(), 1, 4) == 3 && entity instanceof Player _player) {
+				if (_lucky == 3 && entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.LUCKY_SHOVEL.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (Mth.m_14072_(new Random(), 1, 4) == 4 && entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.LUCKY_SHOVEL.get());
+				if (_lucky == 4 && entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.LUCKY_TOTEM.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * flags, equips the suit, hands out the two weapons and takes the two miraculous items back.
  */
 public class TurtleNoirUnfyProcedure {
-	public static void execute(LevelAccessor world, Entity entity) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		// && binds tighter than ||, so this holds when one miraculous is in each hand, in either

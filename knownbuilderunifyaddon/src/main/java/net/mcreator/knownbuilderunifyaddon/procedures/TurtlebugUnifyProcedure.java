@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * ladybug miraculous and the yo-yo.
  */
 public class TurtlebugUnifyProcedure {
-	public static void execute(LevelAccessor world, Entity entity) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		// && binds tighter than ||, so one miraculous must be in each hand, either way round.

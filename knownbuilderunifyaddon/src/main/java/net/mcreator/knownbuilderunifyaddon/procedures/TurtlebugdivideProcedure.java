@@ -62,7 +62,7 @@ public class TurtlebugdivideProcedure {
 				// absent, ifPresent skips both the reset and its sync.
 				double _setval = 0;
 				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.catUsed = _setval;
+					capability.ladybugUsed = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

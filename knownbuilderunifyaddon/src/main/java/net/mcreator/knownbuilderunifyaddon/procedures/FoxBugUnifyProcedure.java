@@ -1,0 +1,141 @@
+package net.mcreator.knownbuilderunifyaddon.procedures;
+
+import net.mcreator.knownbuilderunifyaddon.init.KnownBuilderUnifyAddonModItems;
+import net.mcreator.knownbuilderunifyaddon.network.KnownBuilderUnifyAddonModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Merges a held camo ladybug helmet and camo fox chestplate into the fox bug armor set.
+ */
+public class FoxBugUnifyProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_ladybug_helmet")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())
+				|| (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_ladybug2_helmet")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))
+				&& ((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_fox1_chestplate")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())
+						|| (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camofox_2_chestplate")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()))
+				|| ((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_ladybug_helmet")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())
+						|| (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_ladybug2_helmet")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()))
+						&& ((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_fox1_chestplate")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())
+								|| (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camofox_2_chestplate")) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
+			{
+				ItemStack _setstack = entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor3 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				ItemStack _setstack = entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_;
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor2 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				ItemStack _setstack = entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor1 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				ItemStack _setstack = entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
+				entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor0 = _setstack;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).LadybugRemove = false;
+			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
+			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).FoxRemove = false;
+			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
+			{
+				Entity _ent = entity;
+				if (_ent instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_HELMET.get()));
+					_player.m_150109_().m_6596_();
+				} else if (_ent instanceof LivingEntity _livingEntity)
+					_livingEntity.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_HELMET.get()));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_CHESTPLATE.get()));
+					_player.m_150109_().m_6596_();
+				} else if (_ent instanceof LivingEntity _livingEntity)
+					_livingEntity.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_CHESTPLATE.get()));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_LEGGINGS.get()));
+					_player.m_150109_().m_6596_();
+				} else if (_ent instanceof LivingEntity _livingEntity)
+					_livingEntity.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_LEGGINGS.get()));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_BOOTS.get()));
+					_player.m_150109_().m_6596_();
+				} else if (_ent instanceof LivingEntity _livingEntity)
+					_livingEntity.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_BOOTS.get()));
+			}
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"kill @e[type=miraculer:tikki]");
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"kill @e[type=miraculer:trixx]");
+			(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) (10));
+			(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) (10));
+			(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) (10));
+			(entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) (10));
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.YOYO.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(KnownBuilderUnifyAddonModItems.FOX_FLUTE.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_ladybug_helmet")));
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_ladybug2_helmet")));
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_fox1_chestplate")));
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camofox_2_chestplate")));
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			}
+		}
+	}
+}

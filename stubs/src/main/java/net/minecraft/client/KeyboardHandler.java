@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's KeyboardHandler: only the send-repeats-to-GUI flag.
+package net.minecraft.client;
+
+public class KeyboardHandler {
+	public boolean sendRepeatsToGui;
+
+	/** setSendRepeatsToGui */
+	public void m_90926_(boolean send) {
+		sendRepeatsToGui = send;
+	}
+}

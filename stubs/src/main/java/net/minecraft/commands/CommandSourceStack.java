@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's CommandSourceStack: where, in which world and as whom a command runs.
+package net.minecraft.commands;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final Vec3 position;
+	private final ServerLevel level;
+	@Nullable
+	private final Entity entity;
+	final boolean silent;
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName,
+			MinecraftServer server, @Nullable Entity entity) {
+		this(position, level, entity, false);
+	}
+
+	private CommandSourceStack(Vec3 position, ServerLevel level, @Nullable Entity entity, boolean silent) {
+		this.position = position;
+		this.level = level;
+		this.entity = entity;
+		this.silent = silent;
+	}
+
+	/** withSuppressedOutput */
+	public CommandSourceStack m_81324_() {
+		return new CommandSourceStack(position, level, entity, true);
+	}
+
+	/** getLevel */
+	public ServerLevel m_81372_() {
+		return level;
+	}
+
+	/** getEntity */
+	@Nullable
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	/** getPosition */
+	public Vec3 m_81371_() {
+		return position;
+	}
+}
