@@ -44,7 +44,7 @@ public class Main {
 		}
 	}
 
-	private static void run(Host host, String line) {
+	public static void run(Host host, String line) {
 		Minecraft minecraft = Minecraft.m_91087_();
 		Screen screen = minecraft.f_91080_;
 		String[] words = line.split(" ", 2);
