@@ -4,7 +4,6 @@ import java.util.stream.Stream;
 
 import net.mcreator.knownbuilderunifyaddon.network.KnownBuilderUnifyAddonModVariables;
 import net.minecraft.client.main.Main;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Inventory;
