@@ -9,18 +9,11 @@ import com.mojang.blaze3d.platform.InputConstants;
 public class KeyMapping {
 	/** ALL: every mapping made, by name */
 	public static final Map<String, KeyMapping> f_90809_ = new LinkedHashMap<>();
-	private final String name;
 	private final InputConstants.Key key;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 		this.key = new InputConstants.Key(keyCode);
 		f_90809_.put(name, this);
-	}
-
-	/** getName */
-	public String m_90860_() {
-		return name;
 	}
 
 	public InputConstants.Key getKey() {

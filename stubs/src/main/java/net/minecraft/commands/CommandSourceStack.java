@@ -15,23 +15,17 @@ public class CommandSourceStack {
 	private final ServerLevel level;
 	@Nullable
 	private final Entity entity;
-	final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName,
 			MinecraftServer server, @Nullable Entity entity) {
-		this(position, level, entity, false);
-	}
-
-	private CommandSourceStack(Vec3 position, ServerLevel level, @Nullable Entity entity, boolean silent) {
 		this.position = position;
 		this.level = level;
 		this.entity = entity;
-		this.silent = silent;
 	}
 
-	/** withSuppressedOutput */
+	/** withSuppressedOutput: nothing is output here, so the same source */
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(position, level, entity, true);
+		return this;
 	}
 
 	/** getLevel */

@@ -20,7 +20,7 @@ public class Commands {
 
 	/** literal */
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
-		return LiteralArgumentBuilder.literal(name);
+		return new LiteralArgumentBuilder<>(name);
 	}
 
 	/** getDispatcher */

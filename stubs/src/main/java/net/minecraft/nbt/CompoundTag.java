@@ -8,8 +8,8 @@ public class CompoundTag implements Tag {
 	private final LinkedHashMap<String, Object> map = new LinkedHashMap<>();
 
 	/** put */
-	public Tag m_128365_(String key, Tag value) {
-		return map.put(key, value) instanceof Tag t ? t : null;
+	public void m_128365_(String key, Tag value) {
+		map.put(key, value);
 	}
 
 	/** getCompound */

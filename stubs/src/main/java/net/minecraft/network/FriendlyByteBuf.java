@@ -31,10 +31,8 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	/** writeNbt (here as Java serialization of the tag; null allowed) */
+	/** writeNbt (here as Java serialization of the tag) */
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		if (tag == null)
-			return (FriendlyByteBuf) writeInt(-1);
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
 			out.writeObject(tag);
@@ -48,10 +46,7 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 
 	/** readNbt */
 	public CompoundTag m_130260_() {
-		int n = readInt();
-		if (n < 0)
-			return null;
-		byte[] bytes = new byte[n];
+		byte[] bytes = new byte[readInt()];
 		readBytes(bytes);
 		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
 			return (CompoundTag) in.readObject();

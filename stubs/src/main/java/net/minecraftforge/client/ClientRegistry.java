@@ -1,15 +1,9 @@
 // Stand-in for Forge's ClientRegistry: the key mappings registered for the controls menu.
 package net.minecraftforge.client;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.KeyMapping;
 
 public class ClientRegistry {
-	public static final List<KeyMapping> KEY_BINDINGS = new ArrayList<>();
-
 	public static void registerKeyBinding(KeyMapping key) {
-		KEY_BINDINGS.add(key);
 	}
 }

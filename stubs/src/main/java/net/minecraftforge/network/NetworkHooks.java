@@ -1,8 +1,6 @@
 // Stand-in for Forge's NetworkHooks: opens a menu on the server, then its client menu and screen from the extra data.
 package net.minecraftforge.network;
 
-import java.util.function.Consumer;
-
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -17,17 +15,12 @@ public class NetworkHooks {
 	private static int containerCounter;
 
 	public static void openGui(ServerPlayer player, MenuProvider provider, BlockPos pos) {
-		openGui(player, provider, buf -> buf.m_130064_(pos));
-	}
-
-	public static void openGui(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
 		int id = containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
 		if (menu == null)
 			return;
-		player.f_36096_ = menu;
 		FriendlyByteBuf extra = new FriendlyByteBuf(Unpooled.buffer());
-		extraDataWriter.accept(extra);
+		extra.m_130064_(pos);
 		LocalPlayer local = Minecraft.m_91087_().f_91074_;
 		AbstractContainerMenu clientMenu = menu.m_6772_().create(id, local.m_150109_(), extra);
 		MenuScreens.open(clientMenu, local.m_150109_(), provider.m_5446_());

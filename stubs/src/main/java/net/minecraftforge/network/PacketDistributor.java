@@ -10,7 +10,7 @@ public class PacketDistributor<T> {
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget(this == PLAYER ? (ServerPlayer) input.get() : null);
+		return new PacketTarget((ServerPlayer) input.get());
 	}
 
 	public PacketTarget noArg() {

@@ -15,10 +15,6 @@ public class LiteralArgumentBuilder<S> {
 		this.literal = literal;
 	}
 
-	public static <S> LiteralArgumentBuilder<S> literal(String name) {
-		return new LiteralArgumentBuilder<>(name);
-	}
-
 	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
 		children.put(child.literal, child);
 		return this;

@@ -5,7 +5,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
-import standin.Host;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel world) {
@@ -17,11 +16,9 @@ public class LocalPlayer extends Player {
 		Minecraft.m_91087_().shownMessages.add(message.getString());
 	}
 
-	/** closeContainer: closes the server menu, then the screen */
+	/** closeContainer: closes the screen */
 	@Override
 	public void m_6915_() {
-		Host.current().player().m_9230_();
-		super.m_6915_();
 		Minecraft.m_91087_().m_91152_(null);
 	}
 }

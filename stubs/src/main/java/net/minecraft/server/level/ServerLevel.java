@@ -17,7 +17,7 @@ public class ServerLevel extends Level {
 		this.server = server;
 	}
 
-	@Override
+	/** getServer */
 	public MinecraftServer m_142572_() {
 		return server;
 	}

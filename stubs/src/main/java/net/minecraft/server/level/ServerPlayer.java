@@ -10,14 +10,8 @@ public class ServerPlayer extends Player {
 		super(world);
 	}
 
-	/** doCloseContainer */
-	public void m_9230_() {
-		f_36096_ = f_36095_;
-	}
-
 	@Override
 	public void m_6915_() {
-		m_9230_();
 		Minecraft.m_91087_().m_91152_(null);
 	}
 

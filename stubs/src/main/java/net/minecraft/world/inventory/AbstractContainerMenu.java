@@ -6,14 +6,11 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
-	/** containerId */
-	public final int f_38840_;
 	@Nullable
 	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int id) {
 		this.menuType = menuType;
-		this.f_38840_ = id;
 	}
 
 	/** getType */

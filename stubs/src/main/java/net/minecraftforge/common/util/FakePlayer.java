@@ -12,7 +12,6 @@ public class FakePlayer extends ServerPlayer {
 
 	@Override
 	public void m_6915_() {
-		m_9230_();
 	}
 
 	@Override

@@ -24,9 +24,7 @@ public class MenuScreens {
 		ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(menu.m_6772_());
 		if (constructor == null)
 			return;
-		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.f_91074_.f_36096_ = menu;
-		minecraft.m_91152_(constructor.m_96214_(menu, inventory, title));
+		Minecraft.m_91087_().m_91152_(constructor.m_96214_(menu, inventory, title));
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {

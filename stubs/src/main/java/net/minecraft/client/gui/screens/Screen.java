@@ -11,7 +11,6 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen extends GuiComponent {
-	protected final Component title;
 	/** minecraft */
 	protected Minecraft f_96541_;
 	public int width, height;
@@ -19,7 +18,6 @@ public abstract class Screen extends GuiComponent {
 	public final List<Object> f_169369_ = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	/** Opens at this size: clears the widgets and runs m_7856_. */
@@ -43,10 +41,6 @@ public abstract class Screen extends GuiComponent {
 
 	/** removed */
 	public void m_7379_() {
-	}
-
-	/** render */
-	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
 	}
 
 	/** renderBackground */

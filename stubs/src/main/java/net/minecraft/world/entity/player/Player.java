@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -15,8 +14,6 @@ public class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	/** inventoryMenu */
 	public final InventoryMenu f_36095_ = new InventoryMenu();
-	/** containerMenu */
-	public AbstractContainerMenu f_36096_ = f_36095_;
 
 	public Player(Level world) {
 		super(EntityType.f_20532_, world);
@@ -42,7 +39,6 @@ public class Player extends LivingEntity {
 
 	/** closeContainer */
 	public void m_6915_() {
-		f_36096_ = f_36095_;
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	private final T menu;
 	/** imageWidth, imageHeight */
 	protected int f_97726_ = 176, f_97727_ = 166;
 	/** leftPos, topPos */
@@ -17,7 +16,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
-		this.menu = menu;
 	}
 
 	/** init: centres the image */
@@ -27,7 +25,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		f_97736_ = (height - f_97727_) / 2;
 	}
 
-	@Override
+	/** render */
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
 		m_7286_(poseStack, partialTicks, mouseX, mouseY);
 		m_7027_(poseStack, mouseX, mouseY);
@@ -46,10 +44,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	/** containerTick */
 	public void m_181908_() {
-	}
-
-	/** getMenu */
-	public T m_6262_() {
-		return menu;
 	}
 }
