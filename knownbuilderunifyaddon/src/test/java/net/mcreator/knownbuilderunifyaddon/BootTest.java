@@ -54,9 +54,9 @@ class BootTest extends HostTest {
 	@Test
 	void turtleShieldInEitherHandGivesMayfly() {
 		hold("weapon.offhand", "known_builder_unify_addon:turtle_shield");
-		assertTrue(!player.m_150110_().f_35934_);
+		assertTrue(!player.m_150110_().f_35936_);
 		type("tick 1");
-		assertTrue(player.m_150110_().f_35934_);
+		assertTrue(player.m_150110_().f_35936_);
 	}
 
 	@Test

@@ -15,6 +15,8 @@ import net.mcreator.knownbuilderunifyaddon.init.KnownBuilderUnifyAddonModMobEffe
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.EquipmentSlot;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 class KeysTest extends HostTest {
 	static final String MOD = "known_builder_unify_addon:";
@@ -42,14 +44,18 @@ class KeysTest extends HostTest {
 		assertEquals(1, count("miraculer:fox_miraculous"));
 	}
 
-	@Test
-	void addonUnifyTurnsFoxNoirIntoShadowTrio() {
+	@ParameterizedTest
+	@ValueSource(booleans = { true, false })
+	void addonUnifyTurnsFoxNoirIntoShadowTrioTakingOneChestplate(boolean held) {
 		unify("Plagg Trixx", "camo_black_cat", "camo_fox1_chestplate");
-		hold("weapon.mainhand", "miraculer:camo_peacock_1_chestplate");
-		type("key addon_unify");
+		hold("weapon.mainhand", held ? "miraculer:camo_peacock_1_chestplate" : "minecraft:feather");
+		if (!held)
+			type("/give @s miraculer:camo_peacock_1_chestplate");
+		type("/give @s miraculer:camo_peacock_2_chestplate", "/give @s miraculer:camo_peacock_3_chestplate", "key addon_unify");
 		assertEquals(MOD + "shadow_trio_helmet", worn(EquipmentSlot.HEAD));
 		assertEquals(1, count(MOD + "peacock_fan"));
 		assertEquals(0, count("miraculer:camo_peacock_1_chestplate"));
+		assertEquals(2, count("miraculer:camo_peacock_2_chestplate") + count("miraculer:camo_peacock_3_chestplate"));
 	}
 
 	@Test

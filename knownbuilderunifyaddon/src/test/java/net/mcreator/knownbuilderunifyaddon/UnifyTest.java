@@ -17,6 +17,8 @@ import org.junit.jupiter.api.Test;
 
 class UnifyTest extends HostTest {
 	static final String MOD = "known_builder_unify_addon:";
+	static final List<String> CAMO = List.of("camo_black_cat", "camo_black_cat_2", "camo_fox1_chestplate", "camofox_2_chestplate", "camo_ladybug_helmet", "camo_ladybug2_helmet",
+			"camo_peacock_1_chestplate", "camo_peacock_2_chestplate", "camo_peacock_3_chestplate");
 
 	void unifyInputs(String main, String offhand) {
 		hold("armor.head", "miraculer:amok_item");
@@ -39,6 +41,10 @@ class UnifyTest extends HostTest {
 		List<String> killed = kwamis == null ? List.of() : List.of(kwamis.split(" "));
 		for (String kwami : killed)
 			type("/summon miraculer:" + kwami);
+		List<String> held = List.of(main, offhand);
+		for (String camo : CAMO)
+			if (!held.contains(camo))
+				type("/give @s miraculer:" + camo);
 		type(names + " Unify!");
 		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
 			assertTrue(worn(slot).startsWith(MOD + set + "_"), worn(slot));
@@ -47,11 +53,14 @@ class UnifyTest extends HostTest {
 		for (String weapon : weapons.split(" "))
 			assertEquals(1, count(MOD + weapon), weapon);
 		assertEquals(0, count("miraculer:" + main) + count("miraculer:" + offhand));
+		for (String camo : CAMO)
+			assertEquals(held.contains(camo) ? 0 : 1, count("miraculer:" + camo), camo);
 		for (String kwami : killed)
 			assertEquals(0, entities("miraculer:" + kwami), kwami);
 		assertEquals("miraculer:amok_item", id(vars(player).armor3));
 		type(names + " Divide!");
 		assertEquals("miraculer:amok_item", worn(EquipmentSlot.HEAD));
+		type("/give @s " + MOD + set + "_helmet", names + " Divide!");
 		for (String back : miraculous.split(" "))
 			assertEquals(1, count("miraculer:" + back), back);
 	}

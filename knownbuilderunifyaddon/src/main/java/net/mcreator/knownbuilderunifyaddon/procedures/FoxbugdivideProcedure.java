@@ -20,7 +20,7 @@ public class FoxbugdivideProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_HELMET.get()))) {
+		if (entity instanceof Player _playerHasItem && _playerHasItem.m_6844_(EquipmentSlot.HEAD).m_41720_() == KnownBuilderUnifyAddonModItems.FOX_BUG_HELMET.get()) {
 			if (entity instanceof Player _setstack) {
 				_setstack.m_150109_().f_35975_.set(3, entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables()).armor3);
 				_setstack.m_150109_().m_6596_();

@@ -23,8 +23,8 @@ public class FoxnoirDivideProcedure {
 		if (entity == null)
 			return;
 		// A non-player always fails this check. The LivingEntity branches below can only run if
-		// this condition changes.
-		if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_HELMET.get())) : false)) {
+		// this condition changes. The helmet must be worn, as writing the head slot takes it back.
+		if ((entity instanceof Player _plr ? _plr.m_6844_(EquipmentSlot.HEAD).m_41720_() == KnownBuilderUnifyAddonModItems.FOX_NOIR_HELMET.get() : false)) {
 			// Restore the armor stored in the player variables
 			{
 				Entity _ent = entity;

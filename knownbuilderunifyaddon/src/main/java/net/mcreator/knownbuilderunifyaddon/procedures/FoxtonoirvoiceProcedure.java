@@ -94,19 +94,20 @@ public class FoxtonoirvoiceProcedure {
 				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 						"kill @e[type=miraculer:duusu]");
 			}
-			// Take one of each camouflage peacock chestplate from the player
+			// Take one camouflage peacock chestplate from the player, the first type found
+			int _taken = 0;
 			if (entity instanceof Player _player) {
 				// The chest slot was already overwritten above, so this takes from the rest of the
-				// inventory. Items match by item alone, ignoring count and tags, and 1 is
-				// requested per chestplate type.
+				// inventory. Items match by item alone, ignoring count and tags, and a later type
+				// is tried only while none has been taken.
 				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_peacock_1_chestplate")));
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_taken = _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
-			if (entity instanceof Player _player) {
+			if (_taken == 0 && entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_peacock_2_chestplate")));
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_taken = _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
-			if (entity instanceof Player _player) {
+			if (_taken == 0 && entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_peacock_3_chestplate")));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}

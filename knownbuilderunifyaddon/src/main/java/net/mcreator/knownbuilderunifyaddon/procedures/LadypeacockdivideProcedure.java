@@ -22,8 +22,8 @@ public class LadypeacockdivideProcedure {
 		if (entity == null)
 			return;
 		// Only players pass this check, so the LivingEntity branches below never run here. The
-		// helmet may be anywhere in the inventory, not only worn.
-		if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_HELMET.get())) : false)) {
+		// helmet must be worn: writing the head slot below is what takes it back.
+		if ((entity instanceof Player _plr ? _plr.m_6844_(EquipmentSlot.HEAD).m_41720_() == KnownBuilderUnifyAddonModItems.LADY_PEACOCK_HELMET.get() : false)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player _player) {

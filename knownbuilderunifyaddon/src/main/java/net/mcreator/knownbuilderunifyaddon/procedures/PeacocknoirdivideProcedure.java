@@ -23,10 +23,10 @@ public class PeacocknoirdivideProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Runs only for a Player whose inventory passes the check against PEACOCK_NOIR_HELMET; any
-		// other entity is ignored.
-		if (entity instanceof Player _player ? _player.m_150109_()
-				.m_36063_(new ItemStack((KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_HELMET.get()))) : false) {
+		// Runs only for a Player who wears PEACOCK_NOIR_HELMET, which writing the head slot takes
+		// back; any other entity is ignored.
+		if (entity instanceof Player _player ? _player.m_6844_(EquipmentSlot.HEAD)
+				.m_41720_() == KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_HELMET.get() : false) {
 			// put back the armor pieces stored in the player variables
 			{
 				// Slot indices run 3 to 0, paired with HEAD, CHEST, LEGS and FEET in the

@@ -120,17 +120,17 @@ public class PeacocknoirtoshadowtrioProcedure {
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 								new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 						"kill @e[type=miraculer:trixx]");
-			// One of each camo fox chestplate is removed by item match, with count 1. This runs
+			// The held camo fox chestplate is removed by item match, with count 1. This runs
 			// after the checks above, so the held chestplate that triggered the change is
 			// consumed.
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_fox1_chestplate"))));
-				_player.m_150109_().m_36022_(_p -> _stktoremove.m_41720_() == _p.m_41720_(), (int) (1),
+				_player.m_150109_().m_36022_(_p -> _stktoremove.m_41720_() == _p.m_41720_() && _p == _player.m_21205_(), (int) (1),
 						_player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camofox_2_chestplate"))));
-				_player.m_150109_().m_36022_(_p -> _stktoremove.m_41720_() == _p.m_41720_(), (int) (1),
+				_player.m_150109_().m_36022_(_p -> _stktoremove.m_41720_() == _p.m_41720_() && _p == _player.m_21205_(), (int) (1),
 						_player.f_36095_.m_39730_());
 			}
 		}

@@ -21,8 +21,8 @@ public class ShadowtrioDivideProcedure {
 		if (entity == null)
 			return;
 		// The condition is always false for entities that are not players. For them the whole
-		// method does nothing.
-		if (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_HELMET.get())) : false) {
+		// method does nothing. The helmet must be worn, as writing the head slot takes it back.
+		if (entity instanceof Player _playerHasItem ? _playerHasItem.m_6844_(EquipmentSlot.HEAD).m_41720_() == KnownBuilderUnifyAddonModItems.SHADOW_TRIO_HELMET.get() : false) {
 			// Put back the armor pieces stored in the player variables
 			{
 				Entity _ent = entity;

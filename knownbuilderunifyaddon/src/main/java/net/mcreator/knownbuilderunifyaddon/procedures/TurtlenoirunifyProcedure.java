@@ -20,9 +20,9 @@ public class TurtlenoirunifyProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Runs only for a player whose inventory holds a TURTLE_NOIR_HELMET stack. Any other
-		// entity, or a player without it, changes nothing.
-		if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(KnownBuilderUnifyAddonModItems.TURTLE_NOIR_HELMET.get()))) {
+		// Runs only for a player who wears a TURTLE_NOIR_HELMET, which writing the head slot takes
+		// back. Any other entity, or a player without it, changes nothing.
+		if (entity instanceof Player _playerHasItem && _playerHasItem.m_6844_(EquipmentSlot.HEAD).m_41720_() == KnownBuilderUnifyAddonModItems.TURTLE_NOIR_HELMET.get()) {
 			// Restore the armour stored before unifying
 			if (entity instanceof Player _setstack) {
 				// Index 3 matches EquipmentSlot.HEAD in the other branch, down to 0 for FEET. Each

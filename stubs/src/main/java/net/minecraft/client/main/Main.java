@@ -106,7 +106,7 @@ public class Main {
 			effects.add(id(ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_())) + " " + effect.m_19564_() + " (" + effect.m_19557_() + ")");
 		if (!effects.isEmpty())
 			System.out.println("  effects: " + String.join(", ", effects));
-		if (player.m_150110_().f_35934_)
+		if (player.m_150110_().f_35936_)
 			System.out.println("  mayfly");
 		Minecraft minecraft = Minecraft.m_91087_();
 		for (String message : minecraft.shownMessages)

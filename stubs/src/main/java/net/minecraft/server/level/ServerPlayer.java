@@ -22,6 +22,6 @@ public class ServerPlayer extends Player {
 
 	@Override
 	public void m_6885_() {
-		Minecraft.m_91087_().f_91074_.m_150110_().f_35934_ = m_150110_().f_35934_;
+		Minecraft.m_91087_().f_91074_.m_150110_().f_35936_ = m_150110_().f_35936_;
 	}
 }

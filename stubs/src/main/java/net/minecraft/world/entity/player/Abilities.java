@@ -3,5 +3,5 @@ package net.minecraft.world.entity.player;
 
 public class Abilities {
 	/** mayfly */
-	public boolean f_35934_;
+	public boolean f_35936_;
 }
