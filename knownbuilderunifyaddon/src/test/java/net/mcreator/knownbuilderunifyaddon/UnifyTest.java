@@ -79,6 +79,17 @@ class UnifyTest extends HostTest {
 	}
 
 	@Test
+	void shadowTrioDivideLeavesTheUsedChestEmpty() {
+		hold("armor.chest", "miraculer:amok_item");
+		unifyInputs("camo_black_cat", "camo_fox1_chestplate");
+		type("Plagg Trixx Unify!", "Plagg Trixx Divide!");
+		unifyInputs("camo_black_cat", "camo_peacock_1_chestplate");
+		hold("armor.chest", "miraculer:camo_fox1_chestplate");
+		type("Plagg Trixx Duusu Unify!", "Plagg Trixx Duusu Divide!");
+		assertTrue(player.m_6844_(EquipmentSlot.CHEST).m_41619_());
+	}
+
+	@Test
 	void divideFlagsStripTheFormsWeaponsOnTheNextTick() {
 		type("/give @s known_builder_unify_addon:cat_staff", "tick 1");
 		assertEquals(1, count(MOD + "cat_staff"));

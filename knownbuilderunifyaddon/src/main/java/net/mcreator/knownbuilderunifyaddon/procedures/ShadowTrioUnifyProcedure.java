@@ -50,9 +50,18 @@ public class ShadowTrioUnifyProcedure {
 						// goes ahead.
 						entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							// The field suffix matches the armor index written below: armor3
-							// matches index 3 (HEAD), armor1 matches 1 (LEGS) and armor0 matches 0
-							// (FEET). No field is filled for the chest.
+							// matches index 3 (HEAD), armor2 matches 2 (CHEST), armor1 matches 1 (LEGS)
+							// and armor0 matches 0 (FEET).
 							capability.armor3 = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					{
+						// The worn camo fox chestplate is used up, so the divide puts back an
+						// empty chest rather than what an earlier unify saved.
+						ItemStack _setval = ItemStack.f_41583_;
+						entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.armor2 = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
