@@ -2,42 +2,10 @@ package net.mcreator.knownbuilderunifyaddon.item;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.crafting.Ingredient;
 
 /** Lucky sword, one of the lucky charms. */
 public class LuckySwordItem extends SwordItem {
 	public LuckySwordItem() {
-		super(new Tier() {
-			@Override
-			public int m_6609_() {
-				return 1561;
-			}
-
-			@Override
-			public float m_6624_() {
-				return 8f;
-			}
-
-			@Override
-			public float m_6631_() {
-				return 3f;
-			}
-
-			@Override
-			public int m_6604_() {
-				return 3;
-			}
-
-			@Override
-			public int m_6601_() {
-				return 10;
-			}
-
-			@Override
-			public Ingredient m_6282_() {
-				return Ingredient.f_43901_;
-			}
-		}, 3, -2.4f, new Item.Properties());
+		super(new LuckyTier(), 3, -2.4f, new Item.Properties());
 	}
 }
