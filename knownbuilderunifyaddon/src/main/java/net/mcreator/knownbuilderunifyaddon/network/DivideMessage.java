@@ -9,7 +9,7 @@ import net.mcreator.knownbuilderunifyaddon.procedures.LadypeacockdivideProcedure
 import net.mcreator.knownbuilderunifyaddon.procedures.PeacocknoirdivideProcedure;
 import net.mcreator.knownbuilderunifyaddon.procedures.ShadowtrioDivideProcedure;
 import net.mcreator.knownbuilderunifyaddon.procedures.TurtlebugdivideProcedure;
-import net.mcreator.knownbuilderunifyaddon.procedures.TurtlenoirunifyProcedure;
+import net.mcreator.knownbuilderunifyaddon.procedures.TurtlenoirdivideProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -58,7 +58,7 @@ public class DivideMessage {
 		if (type == 0) {
 			ShadowtrioDivideProcedure.execute(world, entity);
 			FoxnoirDivideProcedure.execute(world, entity);
-			TurtlenoirunifyProcedure.execute(world, entity);
+			TurtlenoirdivideProcedure.execute(world, entity);
 			FoxbugdivideProcedure.execute(world, entity);
 			TurtlebugdivideProcedure.execute(world, entity);
 			PeacocknoirdivideProcedure.execute(world, entity);

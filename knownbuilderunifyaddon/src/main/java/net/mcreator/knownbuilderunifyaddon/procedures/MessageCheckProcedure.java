@@ -60,7 +60,7 @@ public class MessageCheckProcedure {
 			TurtleNoirUnfyProcedure.execute(world, x, y, z, entity);
 		}
 		if (text.contains("Plagg") && text.contains("Wayzz") && text.endsWith("Divide!")) {
-			TurtlenoirunifyProcedure.execute(world, entity);
+			TurtlenoirdivideProcedure.execute(world, entity);
 		}
 		if (text.contains("Tikki") && text.contains("Trixx") && text.endsWith("Unify!")) {
 			FoxBugUnifyProcedure.execute(world, x, y, z, entity);

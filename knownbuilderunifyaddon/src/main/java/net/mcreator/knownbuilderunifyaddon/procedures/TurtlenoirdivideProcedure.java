@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Splits the unified suit back into its parts: writes the stored armour back, sets catRemove and
  * TurtleRemove, zeroes catUsed and TurtleUsed and hands back two miraculous items.
  */
-public class TurtlenoirunifyProcedure {
+public class TurtlenoirdivideProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
