@@ -1,7 +1,6 @@
 package net.mcreator.knownbuilderunifyaddon.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,13 +13,12 @@ import net.minecraftforge.fml.common.Mod;
 public class KnownBuilderUnifyAddonModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw cast drops the generic parameter so one renderer factory fits every type. Each
-		// of these entities is drawn as a flat item sprite through ThrownItemRenderer.
-		event.registerEntityRenderer((EntityType) KnownBuilderUnifyAddonModEntities.FOX_FLUTE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) KnownBuilderUnifyAddonModEntities.MIRAGE_CREEPER.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) KnownBuilderUnifyAddonModEntities.MIRAGE_ZOMBIE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) KnownBuilderUnifyAddonModEntities.MIRAGE_HEROBRINE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) KnownBuilderUnifyAddonModEntities.MIRAGEVILLAGER.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) KnownBuilderUnifyAddonModEntities.YOYO.get(), ThrownItemRenderer::new);
+		// Each of these entities is drawn as a flat item sprite through ThrownItemRenderer.
+		event.registerEntityRenderer(KnownBuilderUnifyAddonModEntities.FOX_FLUTE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(KnownBuilderUnifyAddonModEntities.MIRAGE_CREEPER.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(KnownBuilderUnifyAddonModEntities.MIRAGE_ZOMBIE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(KnownBuilderUnifyAddonModEntities.MIRAGE_HEROBRINE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(KnownBuilderUnifyAddonModEntities.MIRAGEVILLAGER.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(KnownBuilderUnifyAddonModEntities.YOYO.get(), ThrownItemRenderer::new);
 	}
 }

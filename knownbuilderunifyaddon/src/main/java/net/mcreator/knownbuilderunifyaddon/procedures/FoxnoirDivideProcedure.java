@@ -82,11 +82,11 @@ public class FoxnoirDivideProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.catUsed = (double) 0;
+				capability.catUsed = 0;
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.foxUsed = (double) 0;
+				capability.foxUsed = 0;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {

@@ -35,7 +35,7 @@ public class FoxtonoirvoiceProcedure {
 			// Peacock usage is reset to 0, and the world flag PeacockRemove is cleared, with each
 			// change synced.
 			entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.PeacockUsed = (double) 0;
+				capability.PeacockUsed = 0;
 				capability.syncPlayerVariables(entity);
 			});
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).PeacockRemove = false;

@@ -4,13 +4,11 @@ import net.mcreator.knownbuilderunifyaddon.init.KnownBuilderUnifyAddonModItems;
 import net.mcreator.knownbuilderunifyaddon.init.KnownBuilderUnifyAddonModMobEffects;
 import net.mcreator.knownbuilderunifyaddon.network.KnownBuilderUnifyAddonModVariables;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -34,7 +32,7 @@ public class PeacocknoirdivideProcedure {
 				final int _idx = 3;
 				// If the capability is absent, a fresh PlayerVariables supplies the value, so no
 				// lookup throws.
-				final ItemStack _setstack = ((KnownBuilderUnifyAddonModVariables.PlayerVariables) entity
+				final ItemStack _setstack = (entity
 						.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor3;
 				if (entity instanceof Player _setslots)
@@ -46,7 +44,7 @@ public class PeacocknoirdivideProcedure {
 			}
 			{
 				final int _idx = 2;
-				final ItemStack _setstack = ((KnownBuilderUnifyAddonModVariables.PlayerVariables) entity
+				final ItemStack _setstack = (entity
 						.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor2;
 				if (entity instanceof Player _setslots)
@@ -58,7 +56,7 @@ public class PeacocknoirdivideProcedure {
 			}
 			{
 				final int _idx = 1;
-				final ItemStack _setstack = ((KnownBuilderUnifyAddonModVariables.PlayerVariables) entity
+				final ItemStack _setstack = (entity
 						.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor1;
 				if (entity instanceof Player _setslots)
@@ -70,7 +68,7 @@ public class PeacocknoirdivideProcedure {
 			}
 			{
 				final int _idx = 0;
-				final ItemStack _setstack = ((KnownBuilderUnifyAddonModVariables.PlayerVariables) entity
+				final ItemStack _setstack = (entity
 						.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor0;
 				if (entity instanceof Player _setslots)
@@ -83,12 +81,12 @@ public class PeacocknoirdivideProcedure {
 			{
 				// Both removal flags are world-wide map variables, not per player. Each write is
 				// followed by syncData.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				KnownBuilderUnifyAddonModVariables.MapVariables.get(world).catRemove = _setval;
 				KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				KnownBuilderUnifyAddonModVariables.MapVariables.get(world).PeacockRemove = _setval;
 				KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -113,20 +111,20 @@ public class PeacocknoirdivideProcedure {
 			// Items are looked up by registry id and given one at a time. The cat item goes first,
 			// then the peacock item.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS
+				ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS
 						.getValue(new ResourceLocation("miraculer:black_cat_miraculous")));
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS
+				ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS
 						.getValue(new ResourceLocation("miraculer:peacock_miraculous")));
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			// The TIMER effect is removed last, after every other piece of state has been reset.
 			if (entity instanceof LivingEntity _livingEntity8)
-				_livingEntity8.m_21195_((MobEffect) KnownBuilderUnifyAddonModMobEffects.TIMER.get());
+				_livingEntity8.m_21195_(KnownBuilderUnifyAddonModMobEffects.TIMER.get());
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class PeacocknoirtoshadowtrioProcedure {
 						});
 			}
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				KnownBuilderUnifyAddonModVariables.MapVariables.get(world).FoxRemove = _setval;
 				KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -100,13 +100,13 @@ public class PeacocknoirtoshadowtrioProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-					.m_41663_(Enchantments.f_44975_, (int) (10));
+					.m_41663_(Enchantments.f_44975_, 10);
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-					.m_41663_(Enchantments.f_44975_, (int) (10));
+					.m_41663_(Enchantments.f_44975_, 10);
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-					.m_41663_(Enchantments.f_44975_, (int) (10));
+					.m_41663_(Enchantments.f_44975_, 10);
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-					.m_41663_(Enchantments.f_44975_, (int) (10));
+					.m_41663_(Enchantments.f_44975_, 10);
 			// Exactly one FOX_FLUTE is given.
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack((KnownBuilderUnifyAddonModItems.FOX_FLUTE.get()));
@@ -125,12 +125,12 @@ public class PeacocknoirtoshadowtrioProcedure {
 			// consumed.
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_fox1_chestplate"))));
-				_player.m_150109_().m_36022_(_p -> _stktoremove.m_41720_() == _p.m_41720_() && _p == _player.m_21205_(), (int) (1),
+				_player.m_150109_().m_36022_(_p -> _stktoremove.m_41720_() == _p.m_41720_() && _p == _player.m_21205_(), 1,
 						_player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camofox_2_chestplate"))));
-				_player.m_150109_().m_36022_(_p -> _stktoremove.m_41720_() == _p.m_41720_() && _p == _player.m_21205_(), (int) (1),
+				_player.m_150109_().m_36022_(_p -> _stktoremove.m_41720_() == _p.m_41720_() && _p == _player.m_21205_(), 1,
 						_player.f_36095_.m_39730_());
 			}
 		}

@@ -165,7 +165,7 @@ public class PowerOnKeyPressedProcedure {
 					// The position passed as the last argument is what the client menu receives as
 					// its extra data. The buffer built below serves only the server-side
 					// MirageMenu, so both sides see the same position.
-					NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openGui(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return new TextComponent("Mirage");
@@ -240,7 +240,7 @@ public class PowerOnKeyPressedProcedure {
 					&& (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).foxUsed == 0) {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _pos = new BlockPos(x, y, z);
-					NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openGui(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return new TextComponent("Mirage");
@@ -298,7 +298,7 @@ public class PowerOnKeyPressedProcedure {
 					&& (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).foxUsed == 0) {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _pos = new BlockPos(x, y, z);
-					NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openGui(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return new TextComponent("Mirage");

@@ -121,11 +121,11 @@ public class TurtleNoirUnfyProcedure {
 				ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:black_cat_miraculous"))));
 				// Removes at most one matching item, comparing by item only and ignoring stack
 				// data. The crafting grid of the inventory menu is searched too.
-				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player player) {
 				ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:turle_miraculous"))));
-				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			}
 		}
 	}

@@ -119,11 +119,11 @@ public class TurtlebugUnifyProcedure {
 				ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:ladybug_miraculous"))));
 				// At most one ladybug miraculous is removed, matched by item type alone, and the
 				// crafting grid of the inventory menu is also searched.
-				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player player) {
 				ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:turle_miraculous"))));
-				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			}
 		}
 	}
