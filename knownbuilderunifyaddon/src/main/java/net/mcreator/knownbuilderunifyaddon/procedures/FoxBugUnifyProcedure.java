@@ -66,38 +66,26 @@ public class FoxBugUnifyProcedure {
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).FoxRemove = false;
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_HELMET.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_HELMET.get()));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_CHESTPLATE.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_CHESTPLATE.get()));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_LEGGINGS.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_LEGGINGS.get()));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_BOOTS.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_BOOTS.get()));
-			}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_HELMET.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_HELMET.get()));
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_CHESTPLATE.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_CHESTPLATE.get()));
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_LEGGINGS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_LEGGINGS.get()));
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_BOOTS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_BUG_BOOTS.get()));
 			if (world instanceof ServerLevel _level)
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),

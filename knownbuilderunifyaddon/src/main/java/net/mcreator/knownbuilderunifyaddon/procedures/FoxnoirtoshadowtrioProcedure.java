@@ -49,34 +49,30 @@ public class FoxnoirtoshadowtrioProcedure {
 			}
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).PeacockRemove = false;
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
-			Entity _entity = entity;
-			if (_entity instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				// Armor list indices run 3 head, 2 chest, 1 legs, 0 feet, matching the
 				// EquipmentSlot in each else branch. The fox noir pieces worn here are overwritten
 				// and not returned.
 				_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_HELMET.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_HELMET.get()));
-			Entity _entity1 = entity;
-			if (_entity1 instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_CHESTPLATE.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity1 instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_CHESTPLATE.get()));
-			Entity _entity2 = entity;
-			if (_entity2 instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_LEGGINGS.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity2 instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_LEGGINGS.get()));
 			// The enchanting that follows reads the slots back, so it must stay after all four
 			// placements; each new piece gets level 10.
-			Entity _entity3 = entity;
-			if (_entity3 instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_BOOTS.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity3 instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_BOOTS.get()));
 			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
 			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);

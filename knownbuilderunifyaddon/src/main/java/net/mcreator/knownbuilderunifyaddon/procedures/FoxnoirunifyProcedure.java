@@ -83,33 +83,29 @@ public class FoxnoirunifyProcedure {
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).FoxRemove = false;
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
-			Entity _entity = entity;
-			if (_entity instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				// This uses the same index mapping as the stored fields. Non-player living
 				// entities get the pieces through their equipment slots instead.
 				_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_HELMET.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_HELMET.get()));
-			Entity _entity1 = entity;
-			if (_entity1 instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_CHESTPLATE.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity1 instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_CHESTPLATE.get()));
-			Entity _entity2 = entity;
-			if (_entity2 instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_LEGGINGS.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity2 instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_LEGGINGS.get()));
 			// The enchanting further down reads the slots back, so all placements must finish
 			// first; each piece gets level 10.
-			Entity _entity3 = entity;
-			if (_entity3 instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_BOOTS.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity3 instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.FOX_NOIR_BOOTS.get()));
 			// Both kills run only on a server level, with permission level 4 and suppressed
 			// output. They remove every plagg and trixx entity in the world.

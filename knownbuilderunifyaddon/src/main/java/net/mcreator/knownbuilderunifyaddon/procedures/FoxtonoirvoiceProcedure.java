@@ -40,44 +40,32 @@ public class FoxtonoirvoiceProcedure {
 			});
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).PeacockRemove = false;
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					// Index 3 is the head, 2 chest, 1 legs and 0 feet, the same as the
-					// EquipmentSlot in each else branch. Each slot gets a new stack, replacing
-					// whatever was worn.
-					_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_HELMET.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_HELMET.get()));
-				}
+			if (entity instanceof Player _player) {
+				// Index 3 is the head, 2 chest, 1 legs and 0 feet, the same as the
+				// EquipmentSlot in each else branch. Each slot gets a new stack, replacing
+				// whatever was worn.
+				_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_HELMET.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_HELMET.get()));
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_CHESTPLATE.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_CHESTPLATE.get()));
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_CHESTPLATE.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_CHESTPLATE.get()));
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_LEGGINGS.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_LEGGINGS.get()));
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_LEGGINGS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_LEGGINGS.get()));
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_BOOTS.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _living) {
-					_living.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_BOOTS.get()));
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_BOOTS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living) {
+				_living.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_BOOTS.get()));
 			}
 			(entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
 			(entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);

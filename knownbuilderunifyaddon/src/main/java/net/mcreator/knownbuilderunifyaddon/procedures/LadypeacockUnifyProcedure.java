@@ -75,41 +75,29 @@ public class LadypeacockUnifyProcedure {
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).PeacockRemove = false;
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					// Index 3 of this list is the head slot, as EquipmentSlot.HEAD in the
-					// non-player branch shows. Any previous helmet is replaced, not returned, so
-					// only the snapshot above keeps it.
-					_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_HELMET.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_HELMET.get()));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_CHESTPLATE.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_CHESTPLATE.get()));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_LEGGINGS.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_LEGGINGS.get()));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_BOOTS.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_BOOTS.get()));
-			}
+			if (entity instanceof Player _player) {
+				// Index 3 of this list is the head slot, as EquipmentSlot.HEAD in the
+				// non-player branch shows. Any previous helmet is replaced, not returned, so
+				// only the snapshot above keeps it.
+				_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_HELMET.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_HELMET.get()));
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_CHESTPLATE.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_CHESTPLATE.get()));
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_LEGGINGS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_LEGGINGS.get()));
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_BOOTS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.LADY_PEACOCK_BOOTS.get()));
 			// Runs only on the server, at permission level 4. It kills every tikki entity in the
 			// level, not just ones near the player.
 			if (world instanceof ServerLevel _level)

@@ -24,42 +24,30 @@ public class LadypeacockdivideProcedure {
 		// Only players pass this check, so the LivingEntity branches below never run here. The
 		// helmet must be worn: writing the head slot below is what takes it back.
 		if ((entity instanceof Player _plr ? _plr.m_6844_(EquipmentSlot.HEAD).m_41720_() == KnownBuilderUnifyAddonModItems.LADY_PEACOCK_HELMET.get() : false)) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					// Restores the snapshot taken by LadypeacockUnifyProcedure and overwrites
-					// whatever is in slot 3, including a worn lady peacock helmet. If the
-					// capability is absent, orElse supplies a fresh PlayerVariables and its armor3
-					// is used.
-					_player.m_150109_().f_35975_.set(3, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor3);
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.HEAD, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor3);
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(2, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor2);
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor2);
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(1, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor1);
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.LEGS, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor1);
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(0, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor0);
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity _livingEntity)
-					_livingEntity.m_8061_(EquipmentSlot.FEET, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor0);
-			}
+			if (entity instanceof Player _player) {
+				// Restores the snapshot taken by LadypeacockUnifyProcedure and overwrites
+				// whatever is in slot 3, including a worn lady peacock helmet. If the
+				// capability is absent, orElse supplies a fresh PlayerVariables and its armor3
+				// is used.
+				_player.m_150109_().f_35975_.set(3, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor3);
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.HEAD, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor3);
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(2, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor2);
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor2);
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(1, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor1);
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.LEGS, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor1);
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(0, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor0);
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_8061_(EquipmentSlot.FEET, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor0);
 			// World-wide flags, set to the reverse of what the unify sets.
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).LadybugRemove = true;
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);

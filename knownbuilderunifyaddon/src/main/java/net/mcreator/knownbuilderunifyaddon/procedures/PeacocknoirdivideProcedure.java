@@ -29,50 +29,46 @@ public class PeacocknoirdivideProcedure {
 			{
 				// Slot indices run 3 to 0, paired with HEAD, CHEST, LEGS and FEET in the
 				// non-player branch. Each stored stack replaces whatever is worn in that slot.
-				final int _idx = 3;
 				// If the capability is absent, a fresh PlayerVariables supplies the value, so no
 				// lookup throws.
 				final ItemStack _setstack = (entity
 						.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor3;
 				if (entity instanceof Player _setslots)
-					_setslots.m_150109_().f_35975_.set(_idx, _setstack);
+					_setslots.m_150109_().f_35975_.set(3, _setstack);
 				else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.HEAD, _setstack);
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 			{
-				final int _idx = 2;
 				final ItemStack _setstack = (entity
 						.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor2;
 				if (entity instanceof Player _setslots)
-					_setslots.m_150109_().f_35975_.set(_idx, _setstack);
+					_setslots.m_150109_().f_35975_.set(2, _setstack);
 				else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, _setstack);
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 			{
-				final int _idx = 1;
 				final ItemStack _setstack = (entity
 						.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor1;
 				if (entity instanceof Player _setslots)
-					_setslots.m_150109_().f_35975_.set(_idx, _setstack);
+					_setslots.m_150109_().f_35975_.set(1, _setstack);
 				else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.LEGS, _setstack);
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 			{
-				final int _idx = 0;
 				final ItemStack _setstack = (entity
 						.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor0;
 				if (entity instanceof Player _setslots)
-					_setslots.m_150109_().f_35975_.set(_idx, _setstack);
+					_setslots.m_150109_().f_35975_.set(0, _setstack);
 				else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.FEET, _setstack);
 				if (entity instanceof Player _player)

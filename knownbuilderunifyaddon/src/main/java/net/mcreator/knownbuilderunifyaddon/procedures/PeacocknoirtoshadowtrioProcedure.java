@@ -57,43 +57,39 @@ public class PeacocknoirtoshadowtrioProcedure {
 			}
 			{
 				// Slot index 3 pairs with HEAD, down to 0 for FEET, as in the non-player branch.
-				final int _idx = 3;
 				final ItemStack _setstack = new ItemStack(
 						(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_HELMET.get()));
 				if (entity instanceof Player _setslots)
-					_setslots.m_150109_().f_35975_.set(_idx, _setstack);
+					_setslots.m_150109_().f_35975_.set(3, _setstack);
 				else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.HEAD, _setstack);
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 			{
-				final int _idx = 2;
 				final ItemStack _setstack = new ItemStack(
 						(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_CHESTPLATE.get()));
 				if (entity instanceof Player _setslots)
-					_setslots.m_150109_().f_35975_.set(_idx, _setstack);
+					_setslots.m_150109_().f_35975_.set(2, _setstack);
 				else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, _setstack);
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 			{
-				final int _idx = 1;
 				final ItemStack _setstack = new ItemStack(
 						(KnownBuilderUnifyAddonModItems.SHADOW_TRIO_LEGGINGS.get()));
 				if (entity instanceof Player _setslots)
-					_setslots.m_150109_().f_35975_.set(_idx, _setstack);
+					_setslots.m_150109_().f_35975_.set(1, _setstack);
 				else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.LEGS, _setstack);
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 			{
-				final int _idx = 0;
 				final ItemStack _setstack = new ItemStack((KnownBuilderUnifyAddonModItems.SHADOW_TRIO_BOOTS.get()));
 				if (entity instanceof Player _setslots)
-					_setslots.m_150109_().f_35975_.set(_idx, _setstack);
+					_setslots.m_150109_().f_35975_.set(0, _setstack);
 				else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.FEET, _setstack);
 				if (entity instanceof Player _player)

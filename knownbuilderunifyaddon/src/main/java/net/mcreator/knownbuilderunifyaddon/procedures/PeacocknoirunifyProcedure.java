@@ -68,29 +68,25 @@ public class PeacocknoirunifyProcedure {
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).PeacockRemove = false;
 			KnownBuilderUnifyAddonModVariables.MapVariables.get(world).syncData(world);
-			Entity _entity = entity;
-			if (_entity instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(3, new ItemStack(KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_HELMET.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_HELMET.get()));
-			Entity _entity1 = entity;
-			if (_entity1 instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(2, new ItemStack(KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_CHESTPLATE.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity1 instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_CHESTPLATE.get()));
-			Entity _entity2 = entity;
-			if (_entity2 instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(1, new ItemStack(KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_LEGGINGS.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity2 instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_LEGGINGS.get()));
-			Entity _entity3 = entity;
-			if (_entity3 instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(0, new ItemStack(KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_BOOTS.get()));
 				_player.m_150109_().m_6596_();
-			} else if (_entity3 instanceof LivingEntity _living)
+			} else if (entity instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.FEET, new ItemStack(KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_BOOTS.get()));
 			if (world instanceof ServerLevel _level)
 				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),

@@ -24,48 +24,36 @@ public class ShadowtrioDivideProcedure {
 		// method does nothing. The helmet must be worn, as writing the head slot takes it back.
 		if (entity instanceof Player _playerHasItem ? _playerHasItem.m_6844_(EquipmentSlot.HEAD).m_41720_() == KnownBuilderUnifyAddonModItems.SHADOW_TRIO_HELMET.get() : false) {
 			// Put back the armor pieces stored in the player variables
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					// Inventory armor indices map as 3=HEAD, 2=CHEST, 1=LEGS, 0=FEET, matching the
-					// EquipmentSlot used in each else branch. If the capability is absent, a fresh
-					// PlayerVariables supplies the stored pieces.
-					_player.m_150109_().f_35975_.set(3, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor3);
-					_player.m_150109_().m_6596_();
-				} else {
-					if (_ent instanceof LivingEntity _living)
-						_living.m_8061_(EquipmentSlot.HEAD, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor3);
-				}
+			if (entity instanceof Player _player) {
+				// Inventory armor indices map as 3=HEAD, 2=CHEST, 1=LEGS, 0=FEET, matching the
+				// EquipmentSlot used in each else branch. If the capability is absent, a fresh
+				// PlayerVariables supplies the stored pieces.
+				_player.m_150109_().f_35975_.set(3, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor3);
+				_player.m_150109_().m_6596_();
+			} else {
+				if (entity instanceof LivingEntity _living)
+					_living.m_8061_(EquipmentSlot.HEAD, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor3);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(2, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor2);
-					_player.m_150109_().m_6596_();
-				} else {
-					if (_ent instanceof LivingEntity _living)
-						_living.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor2);
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(2, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor2);
+				_player.m_150109_().m_6596_();
+			} else {
+				if (entity instanceof LivingEntity _living)
+					_living.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor2);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(1, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor1);
-					_player.m_150109_().m_6596_();
-				} else {
-					if (_ent instanceof LivingEntity _living)
-						_living.m_8061_(EquipmentSlot.LEGS, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor1);
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(1, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor1);
+				_player.m_150109_().m_6596_();
+			} else {
+				if (entity instanceof LivingEntity _living)
+					_living.m_8061_(EquipmentSlot.LEGS, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor1);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(0, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor0);
-					_player.m_150109_().m_6596_();
-				} else {
-					if (_ent instanceof LivingEntity _living)
-						_living.m_8061_(EquipmentSlot.FEET, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor0);
-				}
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(0, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor0);
+				_player.m_150109_().m_6596_();
+			} else {
+				if (entity instanceof LivingEntity _living)
+					_living.m_8061_(EquipmentSlot.FEET, (entity.getCapability(KnownBuilderUnifyAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KnownBuilderUnifyAddonModVariables.PlayerVariables())).armor0);
 			}
 			// These flags make MiraculousLoadProcedure strip cat, peacock and fox items from every
 			// player on their next ticks. LadybugRemove and TurtleRemove are left unchanged. Each
