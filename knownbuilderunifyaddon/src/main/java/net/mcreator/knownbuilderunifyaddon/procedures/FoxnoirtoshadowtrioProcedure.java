@@ -89,8 +89,8 @@ public class FoxnoirtoshadowtrioProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 						_level.m_142572_(), null).m_81324_(), "kill @e[type=miraculer:duusu]");
-			// Each call removes at most one matching item, from the main hand only, so the two
-			// variants not held remove nothing.
+			// Each call removes at most one matching item. Only the variant actually held is
+			// found, so the other two calls remove nothing.
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_peacock_1_chestplate")));
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_() && p == _player.m_21205_(), 1, _player.f_36095_.m_39730_());

@@ -30,16 +30,12 @@ public class PeacocknoirtoshadowtrioProcedure {
 		// Both conditions must hold: the item from m_21205_ is one of the two camo fox chestplate
 		// ids, and the player's inventory passes the check against PEACOCK_NOIR_HELMET. A
 		// non-living entity compares ItemStack.f_41583_ and fails the first part.
-		if ((((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camo_fox1_chestplate")))
-						? true
-						: false)
-				|| (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camofox_2_chestplate"))))))
-				? true
-				: false)
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+						.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:camofox_2_chestplate"))))
 				&& (entity instanceof Player _player ? _player.m_150109_().m_36063_(new ItemStack(
-						(KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_HELMET.get()))) : false))) {
+						(KnownBuilderUnifyAddonModItems.PEACOCK_NOIR_HELMET.get()))) : false)) {
 			{
 				// Fox usage goes back to 0 and FoxRemove is cleared world-wide, so the fox state
 				// is reset before the new suit is put on.
